@@ -65,5 +65,5 @@ public final class R {
          * <p>This corresponds to the global attribute resource symbol <code>transitionDuration</code>.
          */
         public static final int SlideShowView_transitionDuration = 6;
-    };
+    }
 }
