@@ -29,7 +29,7 @@ public final class R {
         public static final int[] SlideShowView =
         {
             0x7f010000, 0x7f010001, 0x7f010002, 0x7f010003,
-			0x7f010004, 0x7f010005, 0x7f010006
+            0x7f010004, 0x7f010005, 0x7f010006
         };
         /**
          * <p>This corresponds to the global attribute resource symbol <code>selector</code>.
